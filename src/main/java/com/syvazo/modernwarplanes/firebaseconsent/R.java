@@ -1,0 +1,6 @@
+package com.syvazo.modernwarplanes.firebaseconsent;
+
+public final class R {
+
+    private R() {}
+}
