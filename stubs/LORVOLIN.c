@@ -1,0 +1,1 @@
+/* Stand-in for the native library LORVOLIN, which can't be had: it loads and does nothing. */
