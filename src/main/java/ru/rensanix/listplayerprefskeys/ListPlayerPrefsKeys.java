@@ -25,12 +25,12 @@ public class ListPlayerPrefsKeys {
 		SharedPreferences sp = context.getSharedPreferences(
 			context.getPackageName() + ".v2.playerprefs", Context.MODE_PRIVATE);
 			
-		Map<String, ?> key = sp.getAll();
+		Map<String, ?> entries = sp.getAll();
 		List<Object> keyList = new LinkedList<Object>();
 		
 	    Log.d("Unity", "Called GetKeys with type == " + type);
 	    
-		for (Map.Entry<String, ?> entry: key.entrySet()) {
+		for (Map.Entry<String, ?> entry: entries.entrySet()) {
 			Log.d("Unity", entry.getValue().getClass().getSimpleName());
 			// Matches the stored value's Java class name, so "int" never matches Integer values.
 			if (entry.getValue().getClass().getSimpleName().equalsIgnoreCase(type)) {
